@@ -62,7 +62,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
         // Place buttons on the top right corner of the shulker box screen
         int sortX = this.field_2776 + this.field_2792 - buttonWidth - 6;
         // Sort sits 6 pixels in from the right edge and Empty 4 pixels left of it; with width 36,
-        // Empty starts 86 pixels left of the right edge.
+        // Empty starts 82 pixels left of the right edge.
         int emptyX = sortX - buttonWidth - 4;
         int buttonY = this.field_2800 + 4;
 

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for Element.
+public interface class_364 {}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for TooltipData.
+public interface class_5632 {}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for RegistryByteBuf.
+public class class_9129 {}

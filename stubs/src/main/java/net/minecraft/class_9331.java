@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for ComponentType.
+public class class_9331<T> {}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for ComponentsAccess.
+public interface class_9473 {}

@@ -3,7 +3,6 @@ package net.minecraft;
 // Stand-in for ShulkerBoxScreenHandler: 27 box slots, 27 inventory and 9 hotbar slots.
 public class class_1733 extends class_1703 {
     public class_1733() { super(63); }
-
     // Shift-click on a box slot: merges into equal stacks, then fills empty slots, from the hotbar's end.
     public class_1799 method_7601(class_1657 player, int slot) {
         class_1799 stack = method_7611(slot).method_7677(), before = stack.method_7972();

@@ -3,7 +3,7 @@ package net.minecraft;
 // Stand-in for Slot.
 public class class_1735 {
     private class_1799 stack = class_1799.field_8037;
-
     public class_1799 method_7677() { return stack; }
     public void method_53512(class_1799 stack) { this.stack = stack; }
+    public String toString() { return stack.toString(); }
 }

@@ -5,9 +5,7 @@ import net.minecraft.*;
 
 // Stand-in for Fabric API's PayloadTypeRegistry: the client-to-server payload types.
 public class PayloadTypeRegistry<B> {
-    private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>();
-    public final Map<class_8710.class_9154<?>, class_9139<?, ?>> codecs = new HashMap<>();
-
-    public static PayloadTypeRegistry<class_9129> playC2S() { return PLAY_C2S; }
-    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { codecs.put(id, codec); }
+    public static final Map<class_8710.class_9154<?>, class_9139<?, ?>> playC2STypes = new HashMap<>();
+    public static PayloadTypeRegistry<class_9129> playC2S() { return new PayloadTypeRegistry<>(); }
+    public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { playC2STypes.put(id, codec); }
 }

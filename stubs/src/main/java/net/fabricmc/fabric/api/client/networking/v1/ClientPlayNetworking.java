@@ -6,9 +6,8 @@ import net.minecraft.*;
 // Stand-in for Fabric API's ClientPlayNetworking in singleplayer: payloads reach the local server as objects.
 public class ClientPlayNetworking {
     public static final class_3222 serverPlayer = new class_3222();
-
     public static void send(class_8710 payload) {
-        if (!PayloadTypeRegistry.playC2S().codecs.containsKey(payload.method_56479())) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479());
+        if (!PayloadTypeRegistry.playC2STypes.containsKey(payload.method_56479())) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479());
         var handler = (ServerPlayNetworking.PlayPayloadHandler<class_8710>) ServerPlayNetworking.receivers.get(payload.method_56479());
         if (handler != null) handler.receive(payload, () -> serverPlayer);
     }

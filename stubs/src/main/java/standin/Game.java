@@ -4,38 +4,21 @@ import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
 
-// Stand-in for the game's part in the example: a container item's tooltip, then the screen it opens.
+// Stand-in for the game's part in the example: the screen that a container opens, and clicks on its buttons.
 public class Game {
     private static final Map<String, class_1792> items = new HashMap<>();
 
-    // "dirt:10" is 10 dirt; an item ending in a tool or armor word stacks to 1, others to 64.
-    private static class_1799 stack(String spec) {
-        String[] parts = spec.split(":");
-        class_1792 item = items.computeIfAbsent(parts[0], id -> new class_1792(id, id.matches(".*(sword|spear|axe|shovel|hoe|helmet|chestplate|leggings|boots)") ? 1 : 64));
-        return new class_1799(item, parts.length > 1 ? Integer.parseInt(parts[1]) : 1);
-    }
-
-    // Arguments: [--shift] container contents..., the container being shulker_box, <dye>_shulker_box or another block.
+    // Arguments: a container id (shulker_box, <dye>_shulker_box or another block such as chest), then its contents, "dirt:10" for 10 dirt.
     public static void main(String[] args) {
-        boolean shift = args[0].equals("--shift");
-        if (shift) class_3675.keysDown.add(340);
-        String id = args[shift ? 1 : 0];
-        List<class_1799> contents = Arrays.stream(args, shift ? 2 : 1, args.length).map(Game::stack).toList();
-        class_2248 block = !id.endsWith("shulker_box") ? new class_2248() : new class_2480(id.equals("shulker_box") ? null : class_1767.valueOf(id.replace("_shulker_box", "").toUpperCase()));
-        class_1799 container = new class_1799(new class_1747(id, block), 1);
-        if (!contents.isEmpty()) container.method_57379(class_9334.field_49622, class_9288.method_57493(contents));
-        System.out.println("Tooltip: " + container.method_7950(null, null, null).stream().map(class_2561::getString).toList());
-        container.method_32347().ifPresent(data -> {
-            class_5684 component = class_5684.method_32663(data);
-            class_327 textRenderer = new class_327();
-            class_332 context = new class_332();
-            component.method_32666(textRenderer, 0, 0, component.method_32664(textRenderer), component.method_32661(textRenderer), context);
-            System.out.println("Tooltip component: " + context.drawn);
-        });
         class_1733 handler = new class_1733();
-        for (int i = 0; i < Math.min(27, contents.size()); i++) handler.method_7611(i).method_53512(contents.get(i));
+        for (int i = 1; i < Math.min(args.length, 28); i++) {
+            String[] parts = args[i].split(":");
+            // An item ending in a tool or armor word stacks to 1, others to 64.
+            class_1792 item = items.computeIfAbsent(parts[0], id -> new class_1792(id, id.matches(".*(sword|spear|axe|shovel|hoe|helmet|chestplate|leggings|boots)") ? 1 : 64));
+            handler.method_7611(i - 1).method_53512(new class_1799(item, parts.length > 1 ? Integer.parseInt(parts[1]) : 1));
+        }
         ClientPlayNetworking.serverPlayer.field_7512 = handler;
-        class_465<class_1733> screen = block instanceof class_2480 ? new class_495(handler) : new class_465<>(handler) {};
+        class_465<class_1733> screen = args[0].endsWith("shulker_box") ? new class_495(handler) : new class_465<>(handler) {};
         screen.field_22789 = 427;
         screen.field_22790 = 240;
         screen.method_25426();

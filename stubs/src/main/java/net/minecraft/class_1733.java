@@ -19,7 +19,6 @@ public class class_1733 extends class_1703 {
                 }
             }
         }
-        if (stack.method_7960()) method_7611(slot).method_53512(class_1799.field_8037);
         return stack.method_7947() == before.method_7947() ? class_1799.field_8037 : before;
     }
 }

@@ -6,5 +6,4 @@ public class class_1792 {
     public final int maxCount;
     public class_1792(String id, int maxCount) { this.id = id; this.maxCount = maxCount; }
     public String toString() { return id; }
-    public static class class_9635 {}
 }

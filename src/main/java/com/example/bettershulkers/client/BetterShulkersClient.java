@@ -8,13 +8,11 @@ import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
 
 public class BetterShulkersClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         AutoConfig.register(BetterShulkersConfig.class, GsonConfigSerializer::new);
-        TooltipComponentCallback.EVENT.register(data -> data instanceof ShulkerTooltipData shulker ? new ShulkerTooltipComponent(shulker) : null);
     }
 
     public static void sendAction(int slot, int value) {

@@ -1,7 +1,5 @@
 package com.example.bettershulkers.mixin;
 
-import com.example.bettershulkers.client.TooltipContextHolder;
-
 import java.util.function.Consumer;
 
 import net.minecraft.class_1792;

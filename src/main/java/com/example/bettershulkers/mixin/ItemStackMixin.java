@@ -1,7 +1,6 @@
 package com.example.bettershulkers.mixin;
 
 import com.example.bettershulkers.client.ShulkerTooltipData;
-import com.example.bettershulkers.client.TooltipContextHolder;
 import com.example.bettershulkers.config.BetterShulkersConfig;
 
 import java.util.List;

@@ -1,10 +1,10 @@
+// Stand-in for the game's part in the example: the screen that a container opens, and clicks on its buttons.
 package standin;
 
 import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
 
-// Stand-in for the game's part in the example: the screen that a container opens, and clicks on its buttons.
 public class Game {
     private static final Map<String, class_1792> items = new HashMap<>();
 

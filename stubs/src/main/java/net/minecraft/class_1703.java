@@ -1,6 +1,6 @@
+// Stand-in for ScreenHandler: its slots.
 package net.minecraft;
 
-// Stand-in for ScreenHandler: its slots.
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761;
     protected class_1703(int size) { field_7761 = class_2371.method_10213(size, null); field_7761.replaceAll(slot -> new class_1735()); }

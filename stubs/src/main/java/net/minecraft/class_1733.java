@@ -1,6 +1,6 @@
+// Stand-in for ShulkerBoxScreenHandler: 27 box slots, 27 inventory and 9 hotbar slots.
 package net.minecraft;
 
-// Stand-in for ShulkerBoxScreenHandler: 27 box slots, 27 inventory and 9 hotbar slots.
 public class class_1733 extends class_1703 {
     public class_1733() { super(63); }
     // Shift-click on a box slot: merges into equal stacks, then fills empty slots, from the hotbar's end.

@@ -1,6 +1,6 @@
+// Stand-in for Slot.
 package net.minecraft;
 
-// Stand-in for Slot.
 public class class_1735 {
     private class_1799 stack = class_1799.field_8037;
     public class_1799 method_7677() { return stack; }

@@ -1,6 +1,6 @@
+// Stand-in for Item: an id and a max stack count.
 package net.minecraft;
 
-// Stand-in for Item: an id and a max stack count.
 public class class_1792 {
     private final String id;
     public final int maxCount;

@@ -1,8 +1,8 @@
+// Stand-in for ItemStack: an item and a count.
 package net.minecraft;
 
 import java.util.List;
 
-// Stand-in for ItemStack: an item and a count.
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     public static final class_9139<class_9129, List<class_1799>> field_49269 = new class_9139<>() {};

@@ -1,8 +1,8 @@
+// Stand-in for DefaultedList.
 package net.minecraft;
 
 import java.util.*;
 
-// Stand-in for DefaultedList.
 public class class_2371<E> extends ArrayList<E> {
     public static <E> class_2371<E> method_10213(int size, E fill) {
         class_2371<E> list = new class_2371<>();

@@ -1,4 +1,4 @@
+// Stand-in for ServerPlayerEntity.
 package net.minecraft;
 
-// Stand-in for ServerPlayerEntity.
 public class class_3222 extends class_1657 {}

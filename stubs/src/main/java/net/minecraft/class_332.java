@@ -1,4 +1,4 @@
+// Stand-in for DrawContext.
 package net.minecraft;
 
-// Stand-in for DrawContext.
 public class class_332 {}

@@ -1,4 +1,4 @@
+// Stand-in for Element.
 package net.minecraft;
 
-// Stand-in for Element.
 public interface class_364 {}

@@ -1,6 +1,6 @@
+// Stand-in for InputUtil: key types and keys.
 package net.minecraft;
 
-// Stand-in for InputUtil: key types and keys.
 public class class_3675 {
     public enum class_307 {
         field_1668;

@@ -1,6 +1,6 @@
+// Stand-in for ButtonWidget: a label, a place and what pressing it does.
 package net.minecraft;
 
-// Stand-in for ButtonWidget: a label, a place and what pressing it does.
 public class class_4185 implements class_364 {
     private final class_2561 message;
     private final class_4241 action;

@@ -1,8 +1,8 @@
+// Stand-in for Screen: its size, children and focus.
 package net.minecraft;
 
 import java.util.*;
 
-// Stand-in for Screen: its size, children and focus.
 public abstract class class_437 {
     public int field_22789, field_22790;
     private final List<class_364> children = new ArrayList<>();

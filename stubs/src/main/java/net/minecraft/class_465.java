@@ -1,6 +1,6 @@
+// Stand-in for HandledScreen: a screen over a handler, its background centred.
 package net.minecraft;
 
-// Stand-in for HandledScreen: a screen over a handler, its background centred.
 public abstract class class_465<T extends class_1703> extends class_437 {
     protected int field_2776, field_2800, field_2792 = 176, field_2779 = 166;
     private final T handler;

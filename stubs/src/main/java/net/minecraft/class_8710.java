@@ -1,6 +1,6 @@
+// Stand-in for CustomPayload.
 package net.minecraft;
 
-// Stand-in for CustomPayload.
 public interface class_8710 {
     class_9154<? extends class_8710> method_56479();
     record class_9154<T extends class_8710>(class_2960 id) {}

@@ -1,4 +1,4 @@
+// Stand-in for RegistryByteBuf.
 package net.minecraft;
 
-// Stand-in for RegistryByteBuf.
 public class class_9129 {}

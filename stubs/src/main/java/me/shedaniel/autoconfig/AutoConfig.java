@@ -1,10 +1,10 @@
+// Stand-in for Cloth Config's AutoConfig: each registered config, read when it is registered.
 package me.shedaniel.autoconfig;
 
 import java.util.*;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 
-// Stand-in for Cloth Config's AutoConfig: each registered config, read when it is registered.
 public class AutoConfig {
     private static final Map<Class<?>, ConfigHolder<?>> holders = new HashMap<>();
     public static <T extends ConfigData> void register(Class<T> configClass, ConfigSerializer.Factory<T> factory) {

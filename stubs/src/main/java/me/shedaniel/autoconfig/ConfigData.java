@@ -1,4 +1,4 @@
+// Stand-in for Cloth Config's ConfigData.
 package me.shedaniel.autoconfig;
 
-// Stand-in for Cloth Config's ConfigData.
 public interface ConfigData {}

@@ -1,3 +1,4 @@
+// Stand-in for Fabric Loader: a Java agent with a Mixin service; applies the mod's mixins with the real Mixin, then runs its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -16,7 +17,6 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// Stand-in for Fabric Loader: a Java agent with a Mixin service; applies the mod's mixins with the real Mixin, then runs its entrypoints.
 public class AgentMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> properties = new HashMap<>();
     record Key(String name) implements IPropertyKey {}

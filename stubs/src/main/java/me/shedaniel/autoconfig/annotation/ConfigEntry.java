@@ -1,6 +1,6 @@
+// Stand-in for Cloth Config's ConfigEntry annotations, which its settings screen reads.
 package me.shedaniel.autoconfig.annotation;
 
-// Stand-in for Cloth Config's ConfigEntry annotations, which its settings screen reads.
 public class ConfigEntry {
     public @interface Category {
         String value();

@@ -1,9 +1,9 @@
+// Stand-in for Cloth Config's ConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 
-// Stand-in for Cloth Config's ConfigSerializer.
 public interface ConfigSerializer<T extends ConfigData> {
     T deserialize();
 

@@ -1,3 +1,4 @@
+// Stand-in for Cloth Config's GsonConfigSerializer: reads config/<name>.json, or keeps the defaults.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;
@@ -5,7 +6,6 @@ import java.nio.file.*;
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 
-// Stand-in for Cloth Config's GsonConfigSerializer: reads config/<name>.json, or keeps the defaults.
 public class GsonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
     private final Path path;
     private final Class<T> configClass;

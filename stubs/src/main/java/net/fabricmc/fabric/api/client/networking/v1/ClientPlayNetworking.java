@@ -1,9 +1,9 @@
+// Stand-in for Fabric API's ClientPlayNetworking in singleplayer: payloads reach the local server as objects.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.*;
 
-// Stand-in for Fabric API's ClientPlayNetworking in singleplayer: payloads reach the local server as objects.
 public class ClientPlayNetworking {
     public static final class_3222 serverPlayer = new class_3222();
     public static void send(class_8710 payload) {

@@ -1,6 +1,10 @@
 package com.example.bettershulkers.mixin;
 
+import com.example.bettershulkers.config.BetterShulkersConfig;
+
 import java.util.function.Consumer;
+
+import me.shedaniel.autoconfig.AutoConfig;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -28,7 +32,8 @@ public class ContainerComponentMixin {
         // Null outside tooltip building, so the vanilla listing is then left alone.
         class_1799 stack = TooltipContextHolder.getCurrentStack();
         // Only stacks whose item maps to a shulker box block have their listing cancelled.
-        if (stack != null && class_2248.method_9503(stack.method_7909()) instanceof class_2480) {
+        if (stack != null && class_2248.method_9503(stack.method_7909()) instanceof class_2480
+                && AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig().enableTooltips) {
             ci.cancel();
         }
     }

@@ -81,7 +81,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
                 // Only the first 27 slots, the box's own, are read; player inventory slots that
                 // follow are left out.
                 for (int i = 0; i < 27; i++) {
-                    class_1799 stack = screenHandler.method_7611(i).method_7677();
+                    class_1799 stack = screenHandler.method_7611(i).method_7677().method_7972();
                     if (!stack.method_7960()) {
                         // If merging is enabled, try matching with existing stacks first!
                         if (config.sortMergeStacks) {
@@ -93,8 +93,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
                                         int space = existing.method_7914() - existing.method_7947();
                                         int toMove = Math.min(space, stack.method_7947());
                                         existing.method_7933(toMove);
-                                        // Shrinks the live slot stack in place before the copy
-                                        // below is taken.
+                                        // Shrinks the copy; the slot stack stays as it is.
                                         stack.method_7934(toMove);
                                     }
                                 }
@@ -102,8 +101,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
                         }
                         // Add remaining chunk to clean compact stacks list
                         if (stack.method_7947() > 0) {
-                            // A copy is stored so later merges do not change the slot stack
-                            // further.
+                            // A copy is stored so later merges do not change the slot stack.
                             stackedItems.add(stack.method_7972());
                         }
                     }

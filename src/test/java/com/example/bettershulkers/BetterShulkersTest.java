@@ -10,7 +10,7 @@ import standin.Game;
 
 // Runs under the loader agent: the real mixin and entrypoints, in the stand-in game's example.
 class BetterShulkersTest {
-    final BetterShulkersConfig config = (BetterShulkersConfig) AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
+    final BetterShulkersConfig config = AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
 
     @BeforeEach
     void defaults() throws Exception {

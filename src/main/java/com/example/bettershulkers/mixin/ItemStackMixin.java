@@ -46,7 +46,7 @@ public class ItemStackMixin {
 
         try {
             // If the config cannot be read, tooltips stay on as if enabled.
-            BetterShulkersConfig config = (BetterShulkersConfig) AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
+            BetterShulkersConfig config = AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
             if (!config.enableTooltips) {
                 return;
             }

@@ -48,7 +48,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
 
         BetterShulkersConfig tempConfig;
         try {
-            tempConfig = (BetterShulkersConfig) AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
+            tempConfig = AutoConfig.getConfigHolder(BetterShulkersConfig.class).getConfig();
         } catch (Throwable e) {
             // Falls back to default values so the buttons still appear when the config cannot be
             // read.

@@ -101,8 +101,7 @@ public abstract class ShulkerBoxScreenMixin extends class_437 {
                         }
                         // Add remaining chunk to clean compact stacks list
                         if (stack.method_7947() > 0) {
-                            // A copy is stored so later merges do not change the slot stack.
-                            stackedItems.add(stack.method_7972());
+                            stackedItems.add(stack);
                         }
                     }
                 }
